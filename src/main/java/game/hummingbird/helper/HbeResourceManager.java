@@ -180,7 +180,26 @@ public class HbeResourceManager {
 	
 	public HbeMusic getMusic(String name,int resgroup) 
 	{
-		return null;
+		ResDesc res = RSCommon.findRes(this, RES_MUSIC, name);
+
+		HbeMusic h;
+		if (res != null) {
+			h = (HbeMusic) res.get(this);
+		} else {
+			h = HbEngine.musicLoad(name);
+			if (h != null) {
+				RMusic rm = new RMusic();
+
+				rm.handle=h;
+				rm.resgroup=resgroup;
+				rm.name=name;
+				rm.filename=name;
+
+				RSCommon.addRes(this, RES_MUSIC, rm);
+			}
+		}
+
+		return h;
 	}
 	
 	public HbeSound getSound(String name) 
@@ -190,7 +209,26 @@ public class HbeResourceManager {
 		
 	public HbeSound getSound(String name,int resgroup) 
 		{
-			return null;
+			ResDesc res = RSCommon.findRes(this, RES_SOUND, name);
+
+			HbeSound h;
+			if (res != null) {
+				h = (HbeSound) res.get(this);
+			} else {
+				h = HbEngine.soundLoad(name);
+				if (h != null) {
+					RSound rs = new RSound();
+
+					rs.handle=h;
+					rs.resgroup=resgroup;
+					rs.name=name;
+					rs.filename=name;
+
+					RSCommon.addRes(this, RES_SOUND, rs);
+				}
+			}
+
+			return h;
 		}
 
 	/**

@@ -1,5 +1,7 @@
 package game.hummingbird.helper;
 
+import game.hummingbird.core.HbEngine;
+
 class RResource extends ResDesc  {
 	public String filename;
 	
@@ -9,7 +11,10 @@ class RResource extends ResDesc  {
 
 	@Override
 	public Object get(HbeResourceManager rm) {
-		return null;
+		if (!(handle instanceof byte[])) {
+			handle = HbEngine.resourceLoad(filename);
+		}
+		return handle;
 	}
 
 	@Override
