@@ -12,6 +12,10 @@ public class HbeMusic {
 		this.player = player;
 	}
 
+	public void play() {
+		play(false);
+	}
+
 	public void play(boolean loop) {
 		player.setLooping(loop);
 		player.seekTo(0);

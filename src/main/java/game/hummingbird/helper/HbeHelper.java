@@ -93,11 +93,11 @@ public class HbeHelper {
 
 	public class Calculate {
 		/** The direction from (x1, y1) to (x2, y2). */
-		public float Get2PointRadian(float x1, float y1, float x2, float y2) {
+		public float Get2PointRadian(double x1, double y1, double x2, double y2) {
 			return (float) Math.atan2(x2 - x1, y2 - y1);
 		}
 
-		public float Get2PointAngle(float x1, float y1, float x2, float y2) {
+		public float Get2PointAngle(double x1, double y1, double x2, double y2) {
 			return (float) Math.toDegrees(Get2PointRadian(x1, y1, x2, y2));
 		}
 
@@ -125,9 +125,13 @@ public class HbeHelper {
 
 		/** A new point: point turned about pivot by a radian. */
 		public f_Point RotatePoint(f_Point point, f_Point pivot, double radian) {
+			return RotatePoint(point.x, point.y, pivot.x, pivot.y, radian);
+		}
+
+		/** A new point: (x, y) turned about (pivotX, pivotY) by a radian. */
+		public f_Point RotatePoint(float x, float y, float pivotX, float pivotY, double radian) {
 			f_Point p = new f_Point();
-			p.set(RotatePoint_GetX(point.x, point.y, pivot.x, pivot.y, radian),
-					RotatePoint_GetY(point.x, point.y, pivot.x, pivot.y, radian));
+			p.set(RotatePoint_GetX(x, y, pivotX, pivotY, radian), RotatePoint_GetY(x, y, pivotX, pivotY, radian));
 			return p;
 		}
 
