@@ -32,7 +32,7 @@ import RenvoZo.MainMenu;
 /**
  * The host's side of a phone: starts the real GameActivity under Robolectric and sends it what
  * a player would, touches in scene coordinates, keys, dialog buttons and the Zeemote stand-in.
- * Each input is followed by one frame, so the game sees it.
+ * Each input is followed by one frame, so the game sees it; a key is held for a frame.
  */
 public class GameHost {
 	public final ActivityController<GameActivity> controller;
@@ -101,10 +101,10 @@ public class GameHost {
 		frames(1);
 	}
 
+	/** Held for one frame, then released. */
 	public void key(String name) {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode(name)));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode(name)));
-		frames(1);
+		hold(name);
+		release(name);
 	}
 
 	/** Presses yes or no on the dialog showing; false when none shows. */
