@@ -44,6 +44,11 @@ public class GameHost {
 		activity = controller.get();
 	}
 
+	/** Ends the Activity, as a phone does when the game is left. */
+	public void close() {
+		controller.pause().stop().destroy();
+	}
+
 	public void frames(int n) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HbeActivity.FRAME_MS * n));
 	}
