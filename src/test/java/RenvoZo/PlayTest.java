@@ -145,6 +145,54 @@ public class PlayTest {
 		assertEquals(2, GameManager.GetGameState());
 	}
 
+	private static int bossDeadTime() {
+		try {
+			java.lang.reflect.Field stage = StageManager.class.getDeclaredField("_curSg");
+			stage.setAccessible(true);
+			java.lang.reflect.Field dead = Stage1.class.getDeclaredField("_BossDeadTime");
+			dead.setAccessible(true);
+			return dead.getInt(stage.get(null));
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Runs frames with the player's life kept full, until the condition holds. */
+	private void playUntil(java.util.function.BooleanSupplier done, int most) {
+		for (int i = 0; i < most && !done.getAsBoolean(); i++) {
+			StageManager.P_S._life = StageManager.P_S._maxLife;
+			game.frames(1);
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	@Test
+	public void theFourBossesComeWithTheirThemeThenTheStoryAndTheScore() throws Exception {
+		toStage(false);
+		game.frames(60);
+		// each boss comes on its phase's tick: the stage clock is moved to just before it
+		int[] ticks = { 2860, 2700, 2840, 2900, 40 };
+		Class<?>[] bosses = { Boss1.class, Boss2.class, Boss3.class, Boss1.class, Boss4.class };
+		for (int k = 0; k < bosses.length; k++) {
+			Stage._StageTime = (k == 0 ? 0 : bossDeadTime()) + ticks[k] - 5;
+			Class<?> boss = bosses[k];
+			playUntil(() -> boss.isInstance(StageManager._GameBoss) && StageManager._isBossBefall, 400);
+			assertTrue(StageManager.Theme_Rush_Boss.isPlaying());
+			StageManager._GameBoss._life = 0;
+			playUntil(() -> StageManager._GameBoss._isDead, 5);
+			int dead = bossDeadTime();
+			playUntil(() -> bossDeadTime() != dead, 200);
+		}
+		playUntil(() -> GameManager.GetGameState() == 7, 300);
+		int score = StageManager.SCORE_PLAYER.GetGameScore()._score;
+		for (int i = 0; i < 4 && GameManager.GetGameState() == 7; i++) {
+			game.tap(200, 16);
+			game.frames(60);
+		}
+		playUntil(() -> GameManager.GetGameState() == 106, 600);
+		assertTrue(score > 0);
+	}
+
 	@Test
 	public void gameOverWritesTheRecordForHighScoresAlsoAfterARestart() {
 		toStage(false);
