@@ -89,6 +89,37 @@ public class PlayTest {
 		assertEquals(PlayerLib.ACTION_BOMB, StageManager.P_S.GetAction());
 	}
 
+	private void dropItem(int index) {
+		GameItem item = StageManager.I_S.GetFreeElement();
+		if (item.GetItemIndex() != index) {
+			item.SetItem(index);
+		}
+		item.NewOne(StageManager.P_S.GetPosX(), StageManager.P_S.GetPosY() - 60, index, 1.0f);
+		item.SetAutoEat(true);
+		game.frames(40);
+	}
+
+	@Test
+	public void itemsArePickedUpWithTheirEffects() {
+		toStage(false);
+		game.frames(40);
+		int score = StageManager.SCORE_PLAYER.GetGameScore()._score;
+		dropItem(GameItem.COIN);
+		assertTrue(StageManager.SCORE_PLAYER.GetGameScore()._score >= score + 50);
+		StageManager.P_S._energy = 0;
+		dropItem(GameItem.POWER);
+		assertTrue(StageManager.P_S._energy >= 3);
+		StageManager.P_S._life = 50;
+		dropItem(GameItem.LIFE);
+		assertTrue(StageManager.P_S._life >= 70);
+		StageManager.P_S._bombNum = 1;
+		dropItem(GameItem.BOMB);
+		assertEquals(2, StageManager.P_S._bombNum);
+		assertFalse(StageManager.P_S.IsGetSecWeapon());
+		dropItem(GameItem.WING);
+		assertTrue(StageManager.P_S.IsGetSecWeapon());
+	}
+
 	@Test
 	public void zeemoteSteersAndCastsWhenChosen() throws Exception {
 		game = new GameHost();
