@@ -37,7 +37,8 @@ public class HbeParticleSystem {
 	private final float[] _age = new float[MAX_PARTICLES], _life = new float[MAX_PARTICLES];
 	private int _count;
 	private float _emitX, _emitY;
-	private float _emitAge = -2;
+	private boolean _emitting;
+	private float _emitAge;
 	private float _emissionResidue;
 
 	public HbeParticleSystem(String psiPath, HbeSprite sprite) {
@@ -72,6 +73,7 @@ public class HbeParticleSystem {
 		_emitX = x;
 		_emitY = y;
 		_emitAge = 0;
+		_emitting = true;
 	}
 
 	public void update(float dt) {
@@ -89,7 +91,7 @@ public class HbeParticleSystem {
 			_x[i] += _vx[i] * dt;
 			_y[i] += _vy[i] * dt;
 		}
-		if (_emitAge == -2) {
+		if (!_emitting) {
 			return;
 		}
 		float emitTime = dt;
@@ -97,7 +99,7 @@ public class HbeParticleSystem {
 		if (info.fLifetime >= 0 && _emitAge >= info.fLifetime) {
 			// the last frame emits only for the part of it inside the lifetime
 			emitTime = Math.max(0, dt - (_emitAge - info.fLifetime));
-			_emitAge = -2;
+			_emitting = false;
 		}
 		_emissionResidue += info.nEmission * emitTime;
 		while (_emissionResidue >= 1 && _count < MAX_PARTICLES) {

@@ -25,6 +25,8 @@ public class HbeSprite {
 	protected boolean _flipX, _flipY;
 	protected int _color = 0xffffffff;
 	protected int _blend = 4;
+	private static final PorterDuffXfermode ADD = new PorterDuffXfermode(PorterDuff.Mode.ADD);
+	private int _filterColor = 0xffffff;
 	private final Paint _paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 	private final Rect _src = new Rect();
 	private final RectF _dst = new RectF();
@@ -134,8 +136,11 @@ public class HbeSprite {
 		_src.set(left, top, left + (int) _w, top + (int) _h);
 		_dst.set(0, 0, _w, _h);
 		_paint.setAlpha(Color.alpha(_color));
-		_paint.setColorFilter((_color & 0xffffff) == 0xffffff ? null : new LightingColorFilter(_color & 0xffffff, 0));
-		_paint.setXfermode(_blend == 8 ? new PorterDuffXfermode(PorterDuff.Mode.ADD) : null);
+		if ((_color & 0xffffff) != _filterColor) {
+			_filterColor = _color & 0xffffff;
+			_paint.setColorFilter(_filterColor == 0xffffff ? null : new LightingColorFilter(_filterColor, 0));
+		}
+		_paint.setXfermode(_blend == 8 ? ADD : null);
 		canvas.save();
 		canvas.concat(m);
 		canvas.drawBitmap(_texture.bitmap, _src, _dst, _paint);
