@@ -4,7 +4,8 @@ import game.hummingbird.core.HbeTexture;
 
 /**
  * A bitmap font read from a character grid: 16 columns by 6 rows of equal cells holding the
- * characters 32 to 127 in order. Each character advances (cell width + tracking) * scale.
+ * characters 32 to 127 in order. Each character advances (cell width + tracking) * scale, each line
+ * a cell height * scale.
  */
 public class HbeFont {
 	private static final int COLUMNS = 16;
@@ -37,9 +38,15 @@ public class HbeFont {
 		_glyph.setTransparent(alpha);
 	}
 
-	/** Draws text with its top left corner at (x, y). */
+	/** Draws text with its top left corner at (x, y); a newline starts the next line below. */
 	public void render(float x, float y, CharSequence text) {
+		float left = x;
 		for (int i = 0; i < text.length(); i++) {
+			if (text.charAt(i) == '\n') {
+				x = left;
+				y += _cellH * _scale;
+				continue;
+			}
 			int c = text.charAt(i) - 32;
 			if (c >= 0 && c < COLUMNS * ROWS) {
 				_glyph.setTextureRect((c % COLUMNS) * _cellW, (c / COLUMNS) * _cellH, _cellW, _cellH);

@@ -127,5 +127,10 @@ public class AnimationParticleFontTest {
 		assertEquals(0, litPixels(0, 0, 240, 100));
 		assertTrue(litPixels(0, 100, 64, 132) > 40);
 		assertEquals(0, litPixels(70, 100, 240, 132));
+		// a newline starts the next line one cell lower, back at x
+		clear();
+		font.render(0, 200, new StringBuilder("00\n0"));
+		assertTrue(litPixels(0, 232, 16, 264) > 20);
+		assertEquals(0, litPixels(17, 232, 240, 264));
 	}
 }
