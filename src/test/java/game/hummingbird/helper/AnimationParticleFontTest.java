@@ -130,7 +130,7 @@ public class AnimationParticleFontTest {
 		// a newline starts the next line one cell lower, back at x
 		clear();
 		font.render(0, 200, new StringBuilder("00\n0"));
-		assertTrue(litPixels(0, 232, 16, 264) > 20);
-		assertEquals(0, litPixels(17, 232, 240, 264));
+		assertTrue(litPixels(0, 232, 32, 264) > 20);
+		assertEquals(0, litPixels(33, 232, 240, 264));
 	}
 }
