@@ -168,6 +168,13 @@ public class PlayTest {
 		game.tap(118, 220);
 		game.tap(60, 224);
 		assertEquals(5, GameManager.GetGameState());
+		// Quit: no keeps the pause (yes ends the process)
+		game.key("BACK");
+		game.tap(118, 282);
+		game.tap(180, 224);
+		assertEquals(101, GameManager.GetGameState());
+		game.key("BACK");
+		assertEquals(5, GameManager.GetGameState());
 		// Main Menu: yes leaves for the menu
 		game.key("BACK");
 		game.tap(118, 180);
