@@ -171,7 +171,9 @@ public class PlayTest {
 		// Quit: no keeps the pause (yes ends the process)
 		game.key("BACK");
 		game.tap(118, 282);
+		assertTrue(Page_GamePause._isConfirm);
 		game.tap(180, 224);
+		assertFalse(Page_GamePause._isConfirm);
 		assertEquals(101, GameManager.GetGameState());
 		game.key("BACK");
 		assertEquals(5, GameManager.GetGameState());
