@@ -13,6 +13,7 @@ public final class HbeTouchControl {
 
 	private static final Finger _p1 = new Finger();
 	private static final Finger _p2 = new Finger();
+	private static final Finger[] _fingers = { _p1, _p2 };
 
 	private static Finger finger(int pointerId) {
 		return pointerId == 0 ? _p1 : pointerId == 1 ? _p2 : null;
@@ -49,7 +50,7 @@ public final class HbeTouchControl {
 
 	/** Called by the frame loop after each update. */
 	public static void frameEnd() {
-		for (Finger f : new Finger[] { _p1, _p2 }) {
+		for (Finger f : _fingers) {
 			f.justPressed = false;
 			f.lastX = f.x;
 			f.lastY = f.y;
@@ -57,7 +58,7 @@ public final class HbeTouchControl {
 	}
 
 	public static void Reset() {
-		for (Finger f : new Finger[] { _p1, _p2 }) {
+		for (Finger f : _fingers) {
 			f.down = f.up = f.justPressed = false;
 		}
 	}
