@@ -53,18 +53,11 @@ public class GameHost {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HbeActivity.FRAME_MS * n));
 	}
 
-	private View view() {
-		return activity.getWindow().getDecorView().findViewById(android.R.id.content);
-	}
-
+	/** Scene coordinates to the frame view's, as HbeActivity maps them back. */
 	private void touch(int action, float x, float y) {
-		View v = ((android.view.ViewGroup) view()).getChildAt(0);
-		float vx = x * Math.max(1, v.getWidth()) / HbeConfig.GAME_WINDOW_WIDTH;
-		float vy = y * Math.max(1, v.getHeight()) / HbeConfig.GAME_WINDOW_HIGHT;
-		if (v.getWidth() == 0) {
-			vx = x;
-			vy = y;
-		}
+		View v = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		float vx = v.getWidth() > 0 ? x * v.getWidth() / HbeConfig.GAME_WINDOW_WIDTH : x;
+		float vy = v.getHeight() > 0 ? y * v.getHeight() / HbeConfig.GAME_WINDOW_HIGHT : y;
 		long now = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(now, now, action, vx, vy, 0);
 		v.dispatchTouchEvent(e);

@@ -113,11 +113,13 @@ public class StartTest {
 			Bitmap page1 = frame();
 			assertFalse(page0.sameAs(page1));
 			game.tap(170, 336);
-			assertFalse(page1.sameAs(frame()));
+			Bitmap page2 = frame();
+			assertFalse(page1.sameAs(page2));
 			game.tap(170, 336);
 			assertTrue(page0.sameAs(frame()));
+			// left from the first page wraps to the last
 			game.tap(66, 336);
-			assertTrue(game.pixel(0, 0) != 0 && frame().sameAs(frame()));
+			assertTrue(page2.sameAs(frame()));
 			game.tap(20, 378);
 			game.frames(12);
 			assertEquals(-1, MainMenu.GetCurMenuState());
