@@ -23,9 +23,7 @@ public class HbeMusic {
 	}
 
 	public void stop() {
-		if (player.isPlaying()) {
-			player.pause();
-		}
+		pause();
 		player.seekTo(0);
 	}
 
