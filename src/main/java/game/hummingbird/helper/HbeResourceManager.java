@@ -1,5 +1,6 @@
 package game.hummingbird.helper;
 
+import game.hummingbird.core.HbEngine;
 import game.hummingbird.core.HbeMusic;
 import game.hummingbird.core.HbeSound;
 import game.hummingbird.core.HbeTexture;
@@ -118,28 +119,26 @@ public class HbeResourceManager {
 	 * not recorded, so each later call tries again.
 	 */
 	public byte[] getResource(String name, int resgroup) {
-		return (byte[]) getFile(RES_RESOURCE, name, resgroup);
-	}
+		ResDesc res = RSCommon.findRes(this, RES_RESOURCE, name);
 
-	/**
-	 * Finds the named descriptor of a file resource type, or else loads the file of that name and,
-	 * once loaded, keeps a descriptor for it with the resgroup given.
-	 */
-	private Object getFile(int type, String name, int resgroup) {
-		ResDesc res = RSCommon.findRes(this, type, name);
+		byte[] reshandle;
 		if (res != null) {
-			return res.get(this);
+			reshandle = (byte[]) res.get(this);
+		} else {
+			reshandle = HbEngine.resourceLoad(name);
+			if (reshandle != null) {
+				RResource resource = new RResource();			
+
+				resource.handle = reshandle;
+				resource.resgroup = resgroup;
+				resource.name = name;
+				resource.filename = name;
+
+				RSCommon.addRes(this, RES_RESOURCE, resource);
+			}
 		}
-		RResource file = type == RES_TEXTURE ? new RTexture() : type == RES_MUSIC ? new RMusic()
-				: type == RES_SOUND ? new RSound() : new RResource();
-		file.resgroup = resgroup;
-		file.name = name;
-		file.filename = name;
-		Object handle = file.get(this);
-		if (handle != null) {
-			RSCommon.addRes(this, type, file);
-		}
-		return handle;
+
+		return reshandle;
 	}
 
 	public HbeTexture getTexture(String name) 
@@ -152,7 +151,26 @@ public class HbeResourceManager {
 	 */
 	public HbeTexture getTexture(String name,int resgroup) 
 	{
-		return (HbeTexture) getFile(RES_TEXTURE, name, resgroup);
+	    ResDesc res = RSCommon.findRes(this, RES_TEXTURE, name);
+
+		HbeTexture h;
+		if (res != null) {
+			h = (HbeTexture) res.get(this);
+		} else {
+			h = HbEngine.textureLoad(name);
+			if (h != null) {
+				RTexture rt = new RTexture();
+				
+				rt.handle=h;
+				rt.resgroup=resgroup;
+				rt.name=name;
+				rt.filename=name;
+				
+				RSCommon.addRes(this, RES_TEXTURE, rt);
+			}
+		}
+
+		return h;
 	}
 
 	public HbeMusic getMusic(String name) 
@@ -162,7 +180,26 @@ public class HbeResourceManager {
 	
 	public HbeMusic getMusic(String name,int resgroup) 
 	{
-		return (HbeMusic) getFile(RES_MUSIC, name, resgroup);
+		ResDesc res = RSCommon.findRes(this, RES_MUSIC, name);
+
+		HbeMusic h;
+		if (res != null) {
+			h = (HbeMusic) res.get(this);
+		} else {
+			h = HbEngine.musicLoad(name);
+			if (h != null) {
+				RMusic rm = new RMusic();
+
+				rm.handle=h;
+				rm.resgroup=resgroup;
+				rm.name=name;
+				rm.filename=name;
+
+				RSCommon.addRes(this, RES_MUSIC, rm);
+			}
+		}
+
+		return h;
 	}
 	
 	public HbeSound getSound(String name) 
@@ -172,7 +209,26 @@ public class HbeResourceManager {
 		
 	public HbeSound getSound(String name,int resgroup) 
 		{
-			return (HbeSound) getFile(RES_SOUND, name, resgroup);
+			ResDesc res = RSCommon.findRes(this, RES_SOUND, name);
+
+			HbeSound h;
+			if (res != null) {
+				h = (HbeSound) res.get(this);
+			} else {
+				h = HbEngine.soundLoad(name);
+				if (h != null) {
+					RSound rs = new RSound();
+
+					rs.handle=h;
+					rs.resgroup=resgroup;
+					rs.name=name;
+					rs.filename=name;
+
+					RSCommon.addRes(this, RES_SOUND, rs);
+				}
+			}
+
+			return h;
 		}
 
 	/**
