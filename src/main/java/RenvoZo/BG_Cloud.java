@@ -46,7 +46,7 @@ public class BG_Cloud extends LiveElement {
 		if (!_isDead) {			
 			V_X += A_X;
 			V_Y += A_Y;				
-			SetCurPos(P_X + V_X - A_X / 2, P_Y + V_Y - A_X / 2);			
+			SetCurPos(P_X + V_X - A_X / 2, P_Y + V_Y - A_Y / 2);			
 			// Once the cloud is 60 px below the window it resets to y = -60 and goes inactive.
 			if (P_Y > HbeConfig.GAME_WINDOW_HIGHT + 60) {
 				Reset();
