@@ -277,7 +277,7 @@ public class BG_Layer1_Stage1 extends BackGround{
 			V_X += A_X;
 			V_Y += A_Y;
 			
-			float posx = V_X - A_X / 2, posy = V_Y - A_X / 2;
+			float posx = V_X - A_X / 2, posy = V_Y - A_Y / 2;
 
 			_Pos1_X += posx;				
 			_Pos1_Y += posy;
