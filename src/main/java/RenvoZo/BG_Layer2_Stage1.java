@@ -297,11 +297,14 @@ public class BG_Layer2_Stage1 extends BackGround {
         if (_isDraw && !_isEnd) {
             // Wrapping sets Y to exactly -_perPicLength, which the exact float checks in BgUpdate
             // rely on. They must run before this frame's move.
+            // The other tile moves back by the same overshoot, so the pair stays stacked.
             if (_Pos1_Y >= _perPicLength) {
+                _Pos2_Y -= _Pos1_Y - _perPicLength;
                 _Pos1_Y = -_perPicLength;
             }
 
             if (_Pos2_Y >= _perPicLength) {
+                _Pos1_Y -= _Pos2_Y - _perPicLength;
                 _Pos2_Y = -_perPicLength;
             }
 
