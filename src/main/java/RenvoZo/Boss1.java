@@ -1757,10 +1757,13 @@ public class Boss1 extends BossBase {
 					&& StageManager.P_S.GetBombCollider().IsCollided(
 							_collider)) {
 
-				// Bomb contact deals GetBombPower and 5 score on every 5th stage frame.
+				// Bomb contact deals GetBombPower and 5 score on every 5th stage frame while the boss is
+				// not invincible.
 				if (Stage.GetStageTime() % 5 == 0) {		
-					 _life -= StageManager.P_S.GetBombPower() ;
-					StageManager.SCORE_PLAYER.GetGameScore()._score+=5;
+					if (!_isInvincibility){
+						_life -= StageManager.P_S.GetBombPower() ;
+						StageManager.SCORE_PLAYER.GetGameScore()._score+=5;
+					}
 					_isHurt = true;
 				}
 
