@@ -785,7 +785,7 @@ public class Boss2 extends BossBase
 	    // Alpha falls 26 per frame: 255 reaches 21 after nine frames and is clamped to 0 on the
 	    // tenth. The collider then shrinks to 0, and _isOver stops all updates and drawing.
 	    _Optical=_Optical-26;
-	    if(tempPathPhase==11)
+	    if(tempPathPhase==10||tempPathPhase==11)
 	    {
 		    _StarOptical=_StarOptical-9;
 	    	if(_StarOptical<0) _StarOptical=0;
@@ -886,7 +886,7 @@ public class Boss2 extends BossBase
 				 V_X=V_X+A_X;
 				 V_Y=V_Y+A_Y;
 				 float posx=(V_X-A_X/2);
-				 float posy=(V_Y-A_X/2);
+				 float posy=(V_Y-A_Y/2);
 				 P_X=P_X+posx;
 				 P_Y=P_Y+posy;
 				 SetCurPos(P_X,P_Y); 
