@@ -1395,7 +1395,7 @@ public class Boss3 extends BossBase
 			// Fades 26 per tick: 255 reaches 21 after nine ticks and is clamped to 0 on the tenth.
 			// The collider is then shrunk to 0 and the boss marked over.
 			_Optical-=26;
-			if(tempPathPhase==11)
+			if(tempPathPhase==10||tempPathPhase==11)
 			{
 				// The graveyard fades 9 per tick, 180 down to 0 in 20 ticks.
 				_StarOptical-=9;
@@ -1514,7 +1514,7 @@ public class Boss3 extends BossBase
 				// moves 2.5.
 				float posx=V_X-A_X/2;
 				P_X+=posx;
-				float posy=V_Y-A_X/2;
+				float posy=V_Y-A_Y/2;
 				P_Y+=posy;
 				
 				SetCurPos(P_X,P_Y);
