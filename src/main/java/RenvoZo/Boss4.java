@@ -1681,7 +1681,7 @@ public class Boss4 extends BossBase {
 				// The step is the new velocity minus half the acceleration, i.e. the mean of the
 				// old and new velocity, e.g. V 2→3 with A 1 moves 2.5.
 				float posx = V_X - A_X/2;
-				float posy = V_Y - A_X/2;
+				float posy = V_Y - A_Y/2;
 				P_X += posx;
 				P_Y += posy;
 				
