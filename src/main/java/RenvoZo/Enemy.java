@@ -2180,7 +2180,7 @@ public class Enemy
             this.V_X = 0;
             this.V_Y = _enemySpeed;
             this.tempPathTime = (int) Math.abs((20 - this.P_Y) / (_enemySpeed)) + 1;
-            this.tempPathPhase++;
+            this.tempPathPhase = -2;
         }
 
         if (_selfclock == tempPathTime && tempPathPhase == -2) {
@@ -3403,7 +3403,7 @@ public class Enemy
 			if (A_E.GetBulletType() != 5)
 				A_E.SetBullet(5);
 			
-			A_E.Shoot(3, SP_X, SP_Y, 3.5f, 0, radian);
+			A_E.Shoot(5, SP_X, SP_Y, 3.5f, 0, radian);
 
 			_curAction = 5;
 			_actGap = 0;
