@@ -38,8 +38,8 @@ public abstract class EnemyLib extends LiveElement {
     protected HbeAnimation _enemy_shoot;
 
     protected void GotoDestination(float End_X, float End_Y, int FrameTime) {
-        V_X = (P_X - End_X) / FrameTime;
-        V_Y = (P_Y - End_Y) / FrameTime;
+        V_X = (End_X - P_X) / FrameTime;
+        V_Y = (End_Y - P_Y) / FrameTime;
         A_X = 0;
         A_Y = 0;
     }
