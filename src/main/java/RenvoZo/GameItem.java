@@ -307,7 +307,7 @@ public class GameItem extends LiveElement
 			V_X+=A_X;
 			V_Y+=A_Y;
 			P_X+=V_X-A_X/2;
-			P_Y+=V_Y-A_X/2;
+			P_Y+=V_Y-A_Y/2;
 		}
 		else
 		{
@@ -316,7 +316,7 @@ public class GameItem extends LiveElement
 				V_X+=A_X;
 				V_Y+=A_Y;
 				P_X+=V_X-A_X/2;
-				P_Y+=V_Y-A_X/2;			
+				P_Y+=V_Y-A_Y/2;			
 			}
 			else if(_elapseTime==_toDestime)
 			{
@@ -329,7 +329,7 @@ public class GameItem extends LiveElement
 			else if(_elapseTime > _toDestime)
 			{
 				V_Y+=A_Y;
-				P_Y+=V_Y-A_X/2;
+				P_Y+=V_Y-A_Y/2;
 			}
 		}
 		_collider.SetCyclePivot(P_X, P_Y);
