@@ -204,11 +204,11 @@ public final class GameManager
 	{
 		if(HbeKeyControl.GetKey(KeyEvent.KEYCODE_VOLUME_UP).KeyAction == 1)
 		{
-			// Each press moves about 1/15 of the range. The Android volume is set to the truncated
+			// Each press moves about 1/15 of the range. The Android volume is set to the rounded
 			// fraction times the maximum, so 0.6 of 15 gives 9.
-			AdventConfig.VOLUMN_MUSIC_GAME += 0.066666f;
+			AdventConfig.VOLUMN_MUSIC_GAME = Math.min(1.0f, AdventConfig.VOLUMN_MUSIC_GAME + 0.066666f);
 			_gameAudio.setStreamVolume(AudioManager.STREAM_MUSIC, 
-					(int)(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
+					Math.round(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
 							getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 1);
 			if(_gameState == 2)
 				AdventConfig.M_INDEX.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
@@ -224,9 +224,9 @@ public final class GameManager
 		}
 		if(HbeKeyControl.GetKey(KeyEvent.KEYCODE_VOLUME_DOWN).KeyAction == 1)
 		{
-			AdventConfig.VOLUMN_MUSIC_GAME -= 0.066666f;
+			AdventConfig.VOLUMN_MUSIC_GAME = Math.max(0.0f, AdventConfig.VOLUMN_MUSIC_GAME - 0.066666f);
 			_gameAudio.setStreamVolume(AudioManager.STREAM_MUSIC, 
-					(int)(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
+					Math.round(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
 							getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 1);
 			if(_gameState == 2)
 				AdventConfig.M_INDEX.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);

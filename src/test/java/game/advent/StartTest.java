@@ -174,5 +174,11 @@ public class StartTest {
 		game.key("VOLUME_UP");
 		game.key("VOLUME_UP");
 		assertEquals(before + 0.066666f, AdventConfig.VOLUMN_MUSIC_GAME, 1e-4);
+		// held at full volume, so one press down is heard
+		for (int i = 0; i < 20; i++) {
+			game.key("VOLUME_UP");
+		}
+		game.key("VOLUME_DOWN");
+		assertEquals(1 - 0.066666f, AdventConfig.VOLUMN_MUSIC_GAME, 1e-4);
 	}
 }
