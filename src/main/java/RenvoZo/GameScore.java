@@ -162,10 +162,10 @@ public class GameScore {
 	/// 将游戏的成绩数据更新到游戏分数文件
 	/// </summary>
 	public void WriteRecordFile() {
-		// j turns 1 once the current score has been placed; the check on i + j ends the loop one
-		// slot earlier after that.
+		// j turns 1 once the current score has been placed; the later slots then take the records
+		// shifted down by one.
 		int i, j = 0;
-		for (i = 1; i + j <= 6; i++) {
+		for (i = 1; i <= 6; i++) {
 		   String temp = new String();
 		   String temp1 = new String();
 			// The first slot whose stored score is lower takes the current game's score; the slots
@@ -195,16 +195,16 @@ public class GameScore {
 				temp1 += i;		
 				
 				HbEngine.iniSetString("ScoreRecord", temp1,temp);
-			} else if (_gameScore._score <= _recentRecord[i - 1]._score && j == 1) {
-				temp = _recentRecord[i + j - 1]._name;
+			} else if (j == 1) {
+				temp = _recentRecord[i - j - 1]._name;
 				temp += "#";
-				temp += _recentRecord[i + j - 1]._score;
+				temp += _recentRecord[i - j - 1]._score;
 				temp += "#";
-				temp += _recentRecord[i + j - 1]._date;
+				temp += _recentRecord[i - j - 1]._date;
 				temp += ";";
 
 				temp1 = "No:";
-				temp1 += (i + j);
+				temp1 += i;
 
 				HbEngine.iniSetString("ScoreRecord", temp1,temp);
 			} 
@@ -220,7 +220,7 @@ public class GameScore {
 	}
 
 	public void SetGameScore(ScoreData score) {
-		score.Copy(_gameScore);
+		_gameScore.Copy(score);
 	}
 
 	public void SetGameScore(String Name,int Score,String Data) {

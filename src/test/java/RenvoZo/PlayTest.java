@@ -253,5 +253,7 @@ public class PlayTest {
 		game.tap(110, 218);
 		game.frames(12);
 		assertTrue(StageManager.SCORE_PLAYER.GetGameScoreHistory()[0]._score >= 99999);
+		// the former first record moved down a slot
+		assertEquals(36000, StageManager.SCORE_PLAYER.GetGameScoreHistory()[1]._score);
 	}
 }
