@@ -208,8 +208,8 @@ public class LifePoolBoss {
             			(StageManager.P_S.P_X > P_X + AdventConfig.T_LIFEPOOL_TOP.width || 
             			StageManager.P_S.P_Y < P_Y || 
             			StageManager.P_S.P_Y > P_Y + AdventConfig.T_LIFEPOOL_TOP.height ||
-            			StageManager.P_S.P_X < P_X) 
-            			|| !_isInitPool)
+            			StageManager.P_S.P_X < P_X
+            			|| !_isInitPool))
             {
                 _optical += 20;
             }
