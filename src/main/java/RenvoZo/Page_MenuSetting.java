@@ -33,7 +33,7 @@ public class Page_MenuSetting extends Page_Base
 	 * Zero means nothing has been chosen yet. The constructor turns it into NControl1, so once a
 	 * page exists the value is always one of the three constants.
 	 */
-	private static int ControlMethod = 0;
+	private static volatile int ControlMethod = 0;
 	private HbeButton _Button_Touch_Control1;
 	private HbeButton _Button_Touch_Control2;
 	private HbeButton _Button_ZM_JoyStick;
@@ -107,33 +107,33 @@ public class Page_MenuSetting extends Page_Base
 			_isEndPage = true;
 		}
 		
-		if(ControlMethod != NControl1 && _Button_Touch_Control1.DeteckJustPressed())
+		if((ControlMethod != NControl1 || !timerConcel) && _Button_Touch_Control1.DeteckJustPressed())
 		{
-			// Leaving Zeemote mode disconnects the controller and stops the connection poll, so
-			// the poll cannot switch the method back to NZeemote.
+			// Choosing a touch method stops the connection poll, so the poll cannot switch the
+			// method to NZeemote; leaving Zeemote mode also disconnects the controller.
 			if(getControlMethod() == NZeemote)
 			{
 				SettingZeemote.getInstance().controlDisconnect();
-				if(!timerConcel)
-				{
-					timer.cancel();
-				}		
-				timerConcel = true;
 			}
+			if(!timerConcel)
+			{
+				timer.cancel();
+			}
+			timerConcel = true;
 			ControlMethod = NControl1;
 		}
 		
-		if(ControlMethod != NControl2 && _Button_Touch_Control2.DeteckJustPressed())
+		if((ControlMethod != NControl2 || !timerConcel) && _Button_Touch_Control2.DeteckJustPressed())
 		{
 			if(getControlMethod() == NZeemote)
 			{
 				SettingZeemote.getInstance().controlDisconnect();
-				if(!timerConcel)
-				{
-					timer.cancel();
-				}	
-				timerConcel = true;
 			}
+			if(!timerConcel)
+			{
+				timer.cancel();
+			}
+			timerConcel = true;
 			ControlMethod = NControl2;
 		}
 		 /**
