@@ -829,7 +829,7 @@ public class PlayerBoy extends PlayerLib
 				}
 			}
 
-			if (StageManager._isBossBefall && StageManager._GameBoss.GetCollider().IsCollided(_collider)) {
+			if (!_isInvincibility && StageManager._isBossBefall && StageManager._GameBoss.GetCollider().IsCollided(_collider)) {
 				HandleCollide();
 			}
 	
