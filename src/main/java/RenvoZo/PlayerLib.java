@@ -89,7 +89,7 @@ public abstract class PlayerLib extends LiveElement
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X / 2;
-		float posy = V_Y - A_X / 2;
+		float posy = V_Y - A_Y / 2;
 		
 		P_X += posx;
 		P_Y += posy;
@@ -127,7 +127,7 @@ public abstract class PlayerLib extends LiveElement
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X / 2;
-		float posy = V_Y - A_X / 2;
+		float posy = V_Y - A_Y / 2;
 		
 		P_X += posx;
 		P_Y += posy;
@@ -165,7 +165,7 @@ public abstract class PlayerLib extends LiveElement
     		if(m_dis > _maxplayerSpeed)
     		{
     			UpdatePos1(HbeHelper.GetCalculate().Get2PointRadian(P_X, P_Y, des_x, des_y), _maxplayerSpeed); 
-    		}else if(m_dis < _maxplayerSpeed)
+    		}else
     		{
     			UpdatePos1(HbeHelper.GetCalculate().Get2PointRadian(P_X, P_Y, des_x, des_y), m_dis); 
     		}
