@@ -277,7 +277,12 @@ public class RenvoZo_2 extends AdventGame {
 						|| temp._isDead) {
 					// Out-of-range items are freed at once instead of only being flagged.
 					StageManager.I_S.GetCurrentObject()._isDead = true;
+					// FreeCurrent steps back to the previous item, or on to the next one when the
+					// head is freed; that next one has not been updated yet.
+					boolean isHead = StageManager.I_S.GetCurrentPointer().previous == null;
 					StageManager.I_S.FreeCurrent();
+					if (isHead)
+						continue;
 				} 
 				if (StageManager.I_S.GetCurrentPointer() != null) {
 					StageManager.I_S.ToNext();
