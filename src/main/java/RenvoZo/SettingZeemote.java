@@ -67,7 +67,12 @@ public class SettingZeemote implements IStatusListener,
 	    }
 
 	    @Override
-	    public void disconnected(DisconnectEvent arg0){}
+	    public void disconnected(DisconnectEvent arg0)
+	    {
+	        isConnected = false;
+	        x = 0;
+	        y = 0;
+	    }
    
 	    @Override
 	    public void joystickMoved(JoystickEvent e)
