@@ -189,6 +189,8 @@ public class ShootEffects extends LiveElement {
 
 			_opt = 200;
 			_showScore.setTransparent(_opt);
+			_showScore.setScale(0.4f);
+			_showScore.setTracking(-17);
 		} else if (_effectype == 19) {
 			_scoreStr.setLength(0);
 			_scoreStr.append("Lose Wing");
