@@ -4720,7 +4720,7 @@ public class Stage1 extends Stage
 				
 				EnemyLib e1 = StageManager.E_S.GetFreeElement();
 				e1.SetEnemy(5);
-				e1.SetLife((int)(e._life * 1.2f));
+				e1.SetLife((int)(e1._life * 1.2f));
 				e1.SetCurPos(150, -30);
 				e1._enemySpeed = 4.0f;
 				e1.Go(3, 2, 3);		
