@@ -345,7 +345,7 @@ public class bulletEnemy extends LiveElement {
 		// The x step uses the already increased velocity minus half the acceleration. That is the
 		// average of this frame's old and new velocity.
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -354,7 +354,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		// The sprite rotation is the heading plus π/2, so the texture's long axis lines up with
 		// the direction of travel.
 		_Radian = _shootRadian+(float)Math.PI/2;
@@ -374,7 +374,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian = _shootRadian+(float)Math.PI/2;
 		_Angle = (float)(_Radian/(float)Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -390,7 +390,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian = _shootRadian + (float)Math.PI/2;
 		_Angle = (float)(_Radian/(float)Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -400,7 +400,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -425,7 +425,7 @@ public class bulletEnemy extends LiveElement {
 			V_X += A_X;
 			V_Y += A_Y;
 			float posx = V_X - A_X/2;
-			float posy = V_Y - A_X/2;
+			float posy = V_Y - A_Y/2;
 			SetCurPos(P_X + posx, P_Y + posy);
 
 			_Radian = _shootRadian + (float)Math.PI/2;
@@ -438,7 +438,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -459,7 +459,7 @@ public class bulletEnemy extends LiveElement {
 			V_X += A_X;
 			V_Y += A_Y;
 			float posx = V_X - A_X/2;
-			float posy = V_Y - A_X/2;
+			float posy = V_Y - A_Y/2;
 			SetCurPos(P_X + posx, P_Y + posy);
 
 			_Radian = _shootRadian + (float)Math.PI/2;
@@ -481,7 +481,7 @@ public class bulletEnemy extends LiveElement {
 			V_X += A_X;
 			V_Y += A_Y;
 			float posx = V_X - A_X/2;
-			float posy = V_Y - A_X/2;
+			float posy = V_Y - A_Y/2;
 			SetCurPos(P_X + posx, P_Y + posy);
 
 			_Radian = _shootRadian + (float)Math.PI/2;
@@ -494,7 +494,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		// This spins the sprite 0.2 rad per frame, independent of the heading.
 		_Radian += 0.2f;
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -514,7 +514,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.2f;
 		_Angle = (float)(_Radian/Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -540,7 +540,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.15f;
 		_Angle = (float)(_Radian/Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -551,7 +551,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -579,7 +579,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -588,7 +588,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.3f;
 		_Angle = (float)(_Radian/Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -605,7 +605,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian -= 0.3f;
 		// One full orbit takes 30 updates.
 		_rotHeartRadian += 0.2094395160675048828; //= 2pi / 30fps
@@ -633,7 +633,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian -= 0.3f;
 		_rotHeartRadian += 0.2094395160675048828; //= 2pi / 30fps
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -660,7 +660,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.3f;
 		_rotHeartRadian -= 0.2094395160675048828; //= 2pi / 30fps
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -686,7 +686,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.3f;
 		_rotHeartRadian -= 0.2094395160675048828; //= 2pi / 30fps
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -710,7 +710,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.25;
 		_Angle = (float)(_Radian/Math.PI)*180f;
 		SetCurPos(P_X + posx, P_Y + posy);
@@ -726,7 +726,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian -= 0.3f;
 		_rotHeartRadian += 0.2094395160675048828; //= 2pi / 30fps
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -752,7 +752,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		_Radian += 0.3f;
 		_rotHeartRadian -= 0.2094395160675048828; //= 2pi / 30fps
 		_Angle = (float)(_Radian/Math.PI)*180f;
@@ -777,7 +777,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -790,7 +790,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -813,7 +813,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -1031,7 +1031,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -1043,7 +1043,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -1061,7 +1061,7 @@ public class bulletEnemy extends LiveElement {
 			V_X += A_X;
 			V_Y += A_Y;
 			float posx = V_X - A_X/2;
-			float posy = V_Y - A_X/2;
+			float posy = V_Y - A_Y/2;
 			SetCurPos(P_X + posx, P_Y + posy);
 
 			_Radian = _shootRadian + (float)Math.PI/2;
@@ -1077,7 +1077,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_collider.SetCyclePivot(P_X, P_Y);
@@ -1102,7 +1102,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -1115,7 +1115,7 @@ public class bulletEnemy extends LiveElement {
         float preY = P_Y;
 		V_Y += A_Y;
 		float posx = V_X;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		// The sprite faces along the step just taken instead of along _shootRadian, so it follows
@@ -1129,7 +1129,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = _shootRadian + (float)Math.PI/2;
@@ -1146,7 +1146,7 @@ public class bulletEnemy extends LiveElement {
 		V_X += A_X;
 		V_Y += A_Y;
 		float posx = V_X - A_X/2;
-		float posy = V_Y - A_X/2;
+		float posy = V_Y - A_Y/2;
 		SetCurPos(P_X + posx, P_Y + posy);
 
 		_Radian = -HbeHelper.GetCalculate().Get2PointRadian(preX , preY , P_X , P_Y);
