@@ -48,6 +48,10 @@ public final class HbEngine {
 		_activity = activity;
 		_frame = Bitmap.createBitmap(HbeConfig.GAME_WINDOW_WIDTH, HbeConfig.GAME_WINDOW_HIGHT, Bitmap.Config.ARGB_8888);
 		_canvas = new Canvas(_frame);
+		if (_soundPool != null) {
+			musicFreeAll();
+			_soundPool.release();
+		}
 		_soundPool = new SoundPool(16, AudioManager.STREAM_MUSIC, 0);
 		_images.clear();
 		_textures.clear();
@@ -198,8 +202,9 @@ public final class HbEngine {
 	}
 
 	public static HbeMusic musicLoad(String path) {
+		MediaPlayer mp = null;
 		try (AssetFileDescriptor fd = _activity.getAssets().openFd(path)) {
-			MediaPlayer mp = new MediaPlayer();
+			mp = new MediaPlayer();
 			mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
 			mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mp.prepare();
@@ -207,6 +212,9 @@ public final class HbEngine {
 			_musics.add(m);
 			return m;
 		} catch (IOException e) {
+			if (mp != null) {
+				mp.release();
+			}
 			Log.w(TAG, "no music " + path);
 			return null;
 		}
