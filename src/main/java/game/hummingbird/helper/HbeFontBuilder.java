@@ -397,7 +397,7 @@ public class HbeFontBuilder
     public void DeleteFontTexture()
     {
         HbEngine.textureFree(_tempFTexture);
-        FontBuilderLib.remove(_tempFTexture);
+        FontBuilderLib.remove(fontProperities);
     }
 	
     /**
