@@ -106,6 +106,9 @@ public class HbeParticleSystem {
 			_emissionResidue -= 1;
 			spawn(_count++);
 		}
+		if (_count >= MAX_PARTICLES) {
+			_emissionResidue = Math.min(_emissionResidue, 1);
+		}
 	}
 
 	private void spawn(int i) {
