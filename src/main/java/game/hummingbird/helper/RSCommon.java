@@ -146,9 +146,10 @@ class RSCommon {
 	}
 	
 	/**
-	 * Returns false only when token 6 is read with bIgnore false. In that case tokentype holds the
-	 * parameter just read. With bIgnore the current token is re-read and skipped, and the stream
-	 * is left before the next token.
+	 * Returns false when token 6 is read with bIgnore false, or when a resource token or end of
+	 * script is reached, which is put back. Otherwise tokentype holds the parameter just read.
+	 * With bIgnore the current token is re-read and skipped, and the stream is left before the
+	 * next token.
 	 */
 	public static boolean scriptSkipToNextParameter(RScriptParser sp,boolean bIgnore) {
 		boolean bToBeIgnored = bIgnore;
@@ -168,7 +169,11 @@ class RSCommon {
 					return false;
 				}
 			}
-			else if((sp.tokentype > 300 || sp.tokentype < 400) && !bToBeIgnored) {
+			else if((sp.tokentype > 100 && sp.tokentype < 200) || sp.tokentype == 1) {
+				sp.put_back();
+				return false;
+			}
+			else if((sp.tokentype > 300 && sp.tokentype < 400) && !bToBeIgnored) {
 				break;
 			}
 			else 

@@ -59,6 +59,9 @@ public class ResourceScriptTest {
 
 		assertNull(rm.getSprite("nothing"));
 		assertTrue(new String(rm.getResource("data"), StandardCharsets.UTF_8).contains("nEmission"));
+
+		// a block left open ends with the script
+		assertNotNull(new HbeResourceManager("test/unclosed.script").getSprite("glyph"));
 	}
 
 	@Test
