@@ -148,14 +148,15 @@ public final class HbeCycleCollider extends HbeCollision {
         // Signed distance from the pivot to the infinite line.
         double c =(_pivotX*A + _pivotY*B + C)/ Math.sqrt(A*A + B*B);
 
-        // Hit when one end is inside or on the circle and the other is outside or on it. Otherwise
-        // it is a hit when the line lies within the radius and the foot falls strictly between the
-        // ends, shown by P1 and P2 lying on opposite sides of pivot-to-foot. Example: pivot (0,0),
-        // radius 5, ends (-10,3) and (10,3). Both ends are about 10.44 away, the foot is (0,3) and
-        // c is 3; the cross products are -30 and 30, so true.
-        if ((a - _Radius) * (b - _Radius) <= 0) {
+        // Hit when one end is inside or on the circle and the other is outside or on it, or when
+        // both ends are inside. Otherwise it is a hit when the line lies within the radius and the
+        // foot falls strictly between the ends, shown by foot-to-P1 and foot-to-P2 pointing in
+        // opposite directions. Example: pivot (0,0), radius 5, ends (-10,3) and (10,3). Both ends
+        // are about 10.44 away, the foot is (0,3) and c is 3; the dot product of (-10,0) and
+        // (10,0) is -100, so true.
+        if ((a - _Radius) * (b - _Radius) <= 0 || a <= _Radius) {
             this._isCollided = true;
-        }else if (Math.abs(c) <= _Radius && multiply(P1X, P1Y, P0X, P0Y) * multiply(P2X, P2Y, P0X ,P0Y) < 0)
+        }else if (Math.abs(c) <= _Radius && (P1X - P0X) * (P2X - P0X) + (P1Y - P0Y) * (P2Y - P0Y) < 0)
         {
             this._isCollided = true;
         }else {
@@ -206,9 +207,9 @@ public final class HbeCycleCollider extends HbeCollision {
 
         double c =(_pivotX*A + _pivotY*B + C)/ Math.sqrt(A*A + B*B);
 
-        if ((a - _Radius) * (b - _Radius) <= 0) {
+        if ((a - _Radius) * (b - _Radius) <= 0 || a <= _Radius) {
             this._isCollided = true;
-        }else if (Math.abs(c) <= _Radius && multiply(P1X, P1Y, P0X, P0Y) * multiply(P2X, P2Y, P0X ,P0Y) < 0)
+        }else if (Math.abs(c) <= _Radius && (P1X - P0X) * (P2X - P0X) + (P1Y - P0Y) * (P2Y - P0Y) < 0)
         {
             this._isCollided = true;
         }else {
