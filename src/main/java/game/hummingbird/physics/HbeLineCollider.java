@@ -109,8 +109,10 @@ public class HbeLineCollider extends HbeCollision{
 		m1x = x - P_X1; m1y = y - P_Y1;
 		m2x = P_X2 - P_X1; m2y = P_Y2 - P_Y1;
 		m = multiply(m1x, m1y, m2x, m2y);
-		// The point counts as a hit only when multiply returns exactly 0. No tolerance is applied.
-		if(m == 0){
+		// The point counts as a hit only when multiply returns exactly 0 and the point lies within
+		// the segment's end points. No tolerance is applied.
+		if(m == 0 && x >= Math.min(P_X1, P_X2) && x <= Math.max(P_X1, P_X2)
+				&& y >= Math.min(P_Y1, P_Y2) && y <= Math.max(P_Y1, P_Y2)){
 			_isCollided = true;
 		}else{
 			_isCollided = false;
@@ -131,7 +133,8 @@ public class HbeLineCollider extends HbeCollision{
 		m1x = pointX - P_X1; m1y = pointY - P_Y1;
 		m2x = P_X2 - P_X1; m2y = P_Y2 - P_Y1;
 		m = multiply(m1x, m1y, m2x, m2y);
-		if(m == 0){
+		if(m == 0 && pointX >= Math.min(P_X1, P_X2) && pointX <= Math.max(P_X1, P_X2)
+				&& pointY >= Math.min(P_Y1, P_Y2) && pointY <= Math.max(P_Y1, P_Y2)){
 			_isCollided = true;
 		}else{
 			_isCollided = false;
@@ -156,7 +159,8 @@ public class HbeLineCollider extends HbeCollision{
 		m1x = x - P_X1; m1y = y - P_Y1;
 		m2x = P_X2 - P_X1; m2y = P_Y2 - P_Y1;
 		m = multiply(m1x, m1y, m2x, m2y);
-		if(m == 0){
+		if(m == 0 && x >= Math.min(P_X1, P_X2) && x <= Math.max(P_X1, P_X2)
+				&& y >= Math.min(P_Y1, P_Y2) && y <= Math.max(P_Y1, P_Y2)){
 			_isCollided = true;
 		}else{
 			_isCollided = false;
@@ -206,13 +210,13 @@ public class HbeLineCollider extends HbeCollision{
 		//圆心到直线的带符号距离
 		c = (cycle.GetCyclePivotX() * A + cycle.GetCyclePivotY() * B + C)
 				/Math.sqrt(A*A + B*B);
-		//线段两端点分处圆内外，或圆心到直线距离不大于半径且垂足位于两端点之间
+		//线段两端点分处圆内外或均在圆内，或圆心到直线距离不大于半径且垂足位于两端点之间
 		if((a - cycle.GetCycleRadius())
-				* (b - cycle.GetCycleRadius()) <= 0){
+				* (b - cycle.GetCycleRadius()) <= 0 || a <= cycle.GetCycleRadius()){
 			_isCollided = true;
 		}else if(Math.abs(c) <= cycle.GetCycleRadius() &&
-				multiply(P1X, P1Y, P0X, P0Y) *
-				multiply(P2X, P2Y, P0X, P0Y) < 0){
+				(P1X - P0X) * (P2X - P0X) +
+				(P1Y - P0Y) * (P2Y - P0Y) <= 0){
 			_isCollided = true;
 		}else{
 			_isCollided = false;
@@ -277,7 +281,7 @@ public class HbeLineCollider extends HbeCollision{
 		if(M1 * M2 < 0){
 			m1x = P_X1 - (int) x2; m1y = P_Y1 - (int) y2;
 			m2x = P_X2 - (int) x2; m2y = P_Y2 - (int) y2;
-			q1x = (int) (x2 - x1); q1y = (int) (y2 - y1);
+			q1x = (int) x2 - (int) x1; q1y = (int) y2 - (int) y1;
 			M1 = multiply(m1x, m1y, q1x, q1y);
 			M2 = multiply(m2x, m2y, q1x, q1y);
 			if(M1 * M2 < 0){
@@ -302,14 +306,23 @@ public class HbeLineCollider extends HbeCollision{
 	 */
 	@Override
 	public boolean IsCollided(int x1, int y1, int x2, int y2) {
-		int m1x, m1y, m2x, m2y, q1x, q1y, M1, M2;
+		int m1x, m1y, m2x, m2y, q1x, q1y;
 		m1x = x1 - P_X1; m1y = y1 - P_Y1;
 		m2x = x2 - P_X1; m2y = y2 - P_Y1;
 		q1x = P_X2 - P_X1; q1y = P_Y2 - P_Y1;
-		M1 = multiply(m1x, m1y, q1x, q1y);
-		M2 = multiply(m2x, m2y, q1x, q1y);
+		double M1 = multiply(m1x, m1y, q1x, q1y);
+		double M2 = multiply(m2x, m2y, q1x, q1y);
 		if(M1 * M2 < 0){
-			_isCollided = true;
+			m1x = P_X1 - x2; m1y = P_Y1 - y2;
+			m2x = P_X2 - x2; m2y = P_Y2 - y2;
+			q1x = x2 - x1; q1y = y2 - y1;
+			M1 = multiply(m1x, m1y, q1x, q1y);
+			M2 = multiply(m2x, m2y, q1x, q1y);
+			if(M1 * M2 < 0){
+				_isCollided = true;
+			}else{
+				_isCollided = false;
+			}
 		}else{
 			_isCollided = false;
 		}
