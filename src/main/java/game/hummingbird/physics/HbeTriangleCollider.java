@@ -224,8 +224,8 @@ public final class HbeTriangleCollider extends HbeCollision {
 	@Override
 	public boolean IsCollided(HbeTriangleCollider triangle)
 	{
-		// Checks only vertex containment, in both directions; the two triangles' edges are not
-		// tested against each other here.
+		// Checks vertex containment in both directions, then tests the other triangle's edges
+		// against this triangle.
 		if (triangle.IsCollided(GetP3PositionX(), GetP3PositionY()) ||
 			triangle.IsCollided(GetP2PositionX(), GetP2PositionY()) ||
 			triangle.IsCollided(GetP1PositionX(), GetP1PositionY())) {
@@ -235,6 +235,11 @@ public final class HbeTriangleCollider extends HbeCollision {
 			if (IsCollided(triangle.GetP3PositionX(), triangle.GetP3PositionY()) ||
 				IsCollided(triangle.GetP2PositionX(), triangle.GetP2PositionY()) ||
 				IsCollided(triangle.GetP1PositionX(), triangle.GetP1PositionY())) {
+				_isCollided = true;
+			}
+			else if (IsCollided(triangle.GetP1PositionX(), triangle.GetP1PositionY(), triangle.GetP2PositionX(), triangle.GetP2PositionY()) ||
+				IsCollided(triangle.GetP2PositionX(), triangle.GetP2PositionY(), triangle.GetP3PositionX(), triangle.GetP3PositionY()) ||
+				IsCollided(triangle.GetP3PositionX(), triangle.GetP3PositionY(), triangle.GetP1PositionX(), triangle.GetP1PositionY())) {
 				_isCollided = true;
 			}
 			else {
