@@ -52,28 +52,38 @@ public abstract class HbeCollision {
     }
 
     /**
-     * True only when (x1,y1) and (x2,y2) lie strictly on opposite sides of the infinite line
-     * through (mx1,my1)-(mx2,my2). A point exactly on that line gives a zero product and so false.
-     * All coordinates are truncated to int first. Example: line (0,0)-(10,0) with points (5,3) and
-     * (5,-3) gives -30 and 30, product -900, so true.
+     * True only when the segments (x1,y1)-(x2,y2) and (mx1,my1)-(mx2,my2) cross: the ends of each
+     * lie strictly on opposite sides of the other's infinite line. A point exactly on a line gives
+     * a zero product and so false. All coordinates are truncated to int first, and the products
+     * are taken as double, so they cannot overflow. Example: line (0,0)-(10,0) with points (5,3)
+     * and (5,-3) gives -30 and 30, product -900, and (0,0) and (10,0) lie on either side of x = 5,
+     * so true.
      */
     protected boolean IsLineCollided(float x1, float y1, float x2, float y2, float mx1, float my1, float mx2, float my2) {
         //多边形的两个点(x1,y1),(x2,y2)
         int m1x, m1y, m2x, m2y, n1x, n1y, n2x, n2y;
-        int M1, M2;
+        double M1, M2;
 
         m1x = (int)x1 - (int)mx1;
         m1y = (int)y1 - (int)my1;
         m2x = (int)x2 - (int)mx1;
         m2y = (int)y2 - (int)my1;
 
-        n1x = (int)(mx2 - mx1);
-        n1y = (int)(my2 - my1);
+        n1x = (int)mx2 - (int)mx1;
+        n1y = (int)my2 - (int)my1;
         n2x = n1x;
         n2y = n1y;
 
         M1 = multiply(m1x, m1y, n1x, n1y);
         M2 = multiply(m2x, m2y, n2x, n2y);
+        if (M1 * M2 >= 0)
+            return false;
+
+        // the segment's ends (mx1,my1),(mx2,my2) against the polygon edge's line
+        n1x = (int)x2 - (int)x1;
+        n1y = (int)y2 - (int)y1;
+        M1 = multiply((int)mx1 - (int)x1, (int)my1 - (int)y1, n1x, n1y);
+        M2 = multiply((int)mx2 - (int)x1, (int)my2 - (int)y1, n1x, n1y);
         return (M1 * M2) < 0;
     }
 
