@@ -39,4 +39,25 @@ public class CollidersTest {
 		assertTrue(new HbeCycleCollider(50, 45, 10).IsCollided(line));
 		assertFalse(new HbeCycleCollider(50, 80, 10).IsCollided(line));
 	}
+
+	@Test
+	public void segmentsMeetShapesOnlyWhereTheyOverlap() {
+		HbeCycleCollider cycle = new HbeCycleCollider(50, 50, 10);
+		// through the centre with both ends outside, and wholly inside away from the centre
+		assertTrue(cycle.IsCollided(30f, 50f, 70f, 50f));
+		assertTrue(cycle.IsCollided(52, 52, 56, 52));
+
+		HbeLineCollider line = new HbeLineCollider(0, 0, 400, 0);
+		// parallel 400 below: the cross products' product is past the int range
+		assertFalse(line.IsCollided(0, 400, 400, 400));
+		// crossing the line beyond its end, and on the line beyond its end
+		assertFalse(line.IsCollided(450, -10, 450, 10));
+		assertFalse(line.IsCollided(450, 0));
+
+		// a rectangle off to the side, level with the other's middle
+		assertFalse(new HbeRectCollider(0, 0, 10, 10).IsCollided(new HbeRectCollider(100, 5, 10, 10)));
+		// two triangles crossed as a star, no corner of either inside the other
+		HbeTriangleCollider up = new HbeTriangleCollider(0, 0, 60, 0, 30, 52);
+		assertTrue(up.IsCollided(new HbeTriangleCollider(0, 35, 60, 35, 30, -17)));
+	}
 }
