@@ -65,7 +65,7 @@ public final class GameManager
 	{
 		AdventConfig.InitLaunch();
 		_myLogo = new HbeSprite(AdventConfig.T_LOGO,0,0,240,400);
-		_gameState  = 1;
+		_gameState  = State.StateMain.OPEN_GAME;
 	}
 	private void GameOpeningUpdata()
 	{
@@ -93,7 +93,7 @@ public final class GameManager
 			
 			HbeTouchControl.Reset();
 			HbeKeyControl.ResetAllKeys();
-			_gameState = 2;
+			_gameState = State.StateMain.MENU_GAME;
 			AdventConfig.M_INDEX.play(true);
 		}
 		
@@ -117,7 +117,7 @@ public final class GameManager
 		_menu = new MainMenu();
 		_stageManager = new StageManager();
 		AdventConfig.M_INDEX.play(true);
-		_gameState = 2;
+		_gameState = State.StateMain.MENU_GAME;
 	}
 	public static int GetGameState()
 	{return _gameState;}
@@ -128,28 +128,28 @@ public final class GameManager
 		DetectKey();
 		switch(_gameState)
 		{
-		case 2: // menu
+		case State.StateMain.MENU_GAME: // menu
 			_menu.Update();
 			break;
-		case 3: // main game
+		case State.StateMain.LOADING_GAME: // main game
 			_stageManager.Update();
 			break;
-		case 5: // rush mode
+		case State.StateMain.GAMELOOP_GAME: // rush mode
 			_stageManager.Update();
 			break;
-		case 105: // leave rush mode back to the menu
+		case State.GameState.BACKTOMENU: // leave rush mode back to the menu
 			ReMenuInit();
 			break;
-		case 101: // rush mode paused
+		case State.GameState.PAUSE: // rush mode paused
 			_stageManager.Update();
 			break;
-		case 106:
+		case State.GameState.GAMEOVER:
 			_stageManager.Update();
 			break;
-		case 1: // opening logo
+		case State.StateMain.OPEN_GAME: // opening logo
 			GameOpeningUpdata();
 			break;
-		case 7: // story
+		case State.StateMain.STORY_TABLE: // story
 			StoryUpdate();
 			break;
 		}
@@ -161,25 +161,25 @@ public final class GameManager
 	{
 		switch(_gameState)
 		{
-		case 1:
+		case State.StateMain.OPEN_GAME:
 			GameOpeningDraw();
 			break;
-		case 2:
+		case State.StateMain.MENU_GAME:
 			_menu.Draw();
 			break;
-		case 3:
+		case State.StateMain.LOADING_GAME:
 			_stageManager.Draw();
 			break;
-		case 5:
+		case State.StateMain.GAMELOOP_GAME:
 			_stageManager.Draw();
 			break;
-		case 101:
+		case State.GameState.PAUSE:
 			_stageManager.Draw();
 			break;
-		case 106:
+		case State.GameState.GAMEOVER:
 			_stageManager.Draw();
 			break;
-		case 7:
+		case State.StateMain.STORY_TABLE:
 			if(_story != null)
 				_story.draw();
 			break;
@@ -197,7 +197,7 @@ public final class GameManager
 		if(_story.isFinish()) {
 			_story.release();
 			_story = null;
-			_gameState = 106;
+			_gameState = State.GameState.GAMEOVER;
 		}
 	}
 	public void DetectKey()
@@ -210,9 +210,9 @@ public final class GameManager
 			_gameAudio.setStreamVolume(AudioManager.STREAM_MUSIC, 
 					Math.round(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
 							getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 1);
-			if(_gameState == 2)
+			if(_gameState == State.StateMain.MENU_GAME)
 				AdventConfig.M_INDEX.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
-			if(_gameState == 5)
+			if(_gameState == State.StateMain.GAMELOOP_GAME)
 			{
 				StageManager.Theme_Rush.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 				StageManager.Theme_Rush_Boss.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
@@ -228,9 +228,9 @@ public final class GameManager
 			_gameAudio.setStreamVolume(AudioManager.STREAM_MUSIC, 
 					Math.round(AdventConfig.VOLUMN_MUSIC_GAME*_gameAudio.
 							getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 1);
-			if(_gameState == 2)
+			if(_gameState == State.StateMain.MENU_GAME)
 				AdventConfig.M_INDEX.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
-			if(_gameState == 5)
+			if(_gameState == State.StateMain.GAMELOOP_GAME)
 			{
 				StageManager.Theme_Rush.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 				StageManager.Theme_Rush_Boss.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
@@ -238,7 +238,7 @@ public final class GameManager
 			HbeKeyControl.SetKey(KeyEvent.KEYCODE_VOLUME_DOWN, 0);
 			AdventConfig.VOLUMN_SOUND_GAME = AdventConfig.VOLUMN_MUSIC_GAME;
 		}
-		if(_gameState == 2)
+		if(_gameState == State.StateMain.MENU_GAME)
 		{
 			int nMenu = MainMenu.GetCurMenuState();
 			// -1 means the top menu. Back there asks to quit, and any other menu page goes back to
@@ -257,16 +257,16 @@ public final class GameManager
 			{
 				if(HbeKeyControl.GetKey(KeyEvent.KEYCODE_BACK).KeyAction == 2)
 				{
-					MainMenu.SetCurMenuState(-1);
+					MainMenu.SetCurMenuState(State.MenuState.NONE);
 					HbeKeyControl.SetKey(KeyEvent.KEYCODE_BACK, 0);
 				}
 			}
 		}
-		else if(_gameState == 5)
+		else if(_gameState == State.StateMain.GAMELOOP_GAME)
 		{
 			if(HbeKeyControl.GetKey(KeyEvent.KEYCODE_BACK).KeyAction == 2)
 			{
-				_gameState = 101;
+				_gameState = State.GameState.PAUSE;
 				HbEngine.soundPlay(AdventConfig.S_UI_PAUSE, 
 						false, 1.0f*AdventConfig.VOLUMN_SOUND_GAME);
 				// Pausing turns the music down to 0.1 instead of stopping it. Resuming restores it
@@ -292,11 +292,11 @@ public final class GameManager
 				HbeKeyControl.SetKey(KeyEvent.KEYCODE_SEARCH, 0);
 			}
 		}
-		else if(_gameState == 101)
+		else if(_gameState == State.GameState.PAUSE)
 		{
 			if(HbeKeyControl.GetKey(KeyEvent.KEYCODE_BACK).KeyAction == 2)
 			{
-				_gameState = 5;
+				_gameState = State.StateMain.GAMELOOP_GAME;
 				StageManager.Theme_Rush.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 				StageManager.Theme_Rush_Boss.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 				HbeTouchControl.ResetJustPressed();

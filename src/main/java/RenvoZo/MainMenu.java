@@ -25,7 +25,7 @@ public final class MainMenu {
 	private Page_MenuAbout _pageMenuAbout = new Page_MenuAbout();
 	
 	public MainMenu(){
-		_MenuState = -1;
+		_MenuState = State.MenuState.NONE;
 	}
 	
 	public static int GetCurMenuState()
@@ -41,41 +41,41 @@ public final class MainMenu {
     public void Update(){
     	// Buttons are read only on the main screen (menu state -1) and only while the game state
     	// is 2.
-    	if ( GameManager.GetGameState() == 2 && _MenuState == -1 )
+    	if ( GameManager.GetGameState() == State.StateMain.MENU_GAME && _MenuState == State.MenuState.NONE )
         {
             // All five buttons are checked in the same update, so if several fire together the
             // later check wins and Settings takes priority.
             if (_cStartGame.DeteckJustPressed())
             {
-                _MenuState = 200;
+                _MenuState = State.MenuState.NEW_GAME;
                 // Only starting a new game changes frame jumping.
                 HbEngine.sysAutoSetFrameJump();
                 HbEngine.soundPlay(AdventConfig.S_GAME_BUTTONDOWN, false, AdventConfig.VOLUMN_SOUND_GAME * 1.0f);
             }
             if (_cHiScore.DeteckJustPressed()) {
-                _MenuState = 202;
+                _MenuState = State.MenuState.SCORE;
                 HbEngine.soundPlay(AdventConfig.S_GAME_BUTTONDOWN, false, AdventConfig.VOLUMN_SOUND_GAME * 1.0f);
             }
             if (_cHelp.DeteckJustPressed()) {
-                _MenuState = 205;
+                _MenuState = State.MenuState.HELP;
                 HbEngine.soundPlay(AdventConfig.S_GAME_BUTTONDOWN, false, AdventConfig.VOLUMN_SOUND_GAME * 1.0f);
             }
             if (_cAbout.DeteckJustPressed()) {
-                _MenuState = 204;
+                _MenuState = State.MenuState.TEAMINFO;
                 HbEngine.soundPlay(AdventConfig.S_GAME_BUTTONDOWN, false, AdventConfig.VOLUMN_SOUND_GAME * 1.0f);
             }
             if (_cSetting.DeteckJustPressed()) {
-                _MenuState = 203;
+                _MenuState = State.MenuState.SETTINGS;
                 HbEngine.soundPlay(AdventConfig.S_GAME_BUTTONDOWN, false, AdventConfig.VOLUMN_SOUND_GAME * 1.0f);
             }
 
         }
         // The active page updates whatever the game state is.
-        if (_MenuState == 200) _pageNewGame.Update();
-        if (_MenuState == 202) _pageHiScore.Update();
-        if (_MenuState == 205) _pageMenuHelp.Update();
-        if (_MenuState == 204) _pageMenuAbout.Update();
-        if (_MenuState == 203) _PageMenuSetting.Update();
+        if (_MenuState == State.MenuState.NEW_GAME) _pageNewGame.Update();
+        if (_MenuState == State.MenuState.SCORE) _pageHiScore.Update();
+        if (_MenuState == State.MenuState.HELP) _pageMenuHelp.Update();
+        if (_MenuState == State.MenuState.TEAMINFO) _pageMenuAbout.Update();
+        if (_MenuState == State.MenuState.SETTINGS) _PageMenuSetting.Update();
     }
     
     /**
@@ -83,7 +83,7 @@ public final class MainMenu {
      * nothing.
      */
     public void Draw(){
-    	if (_MenuState == -1)
+    	if (_MenuState == State.MenuState.NONE)
         {
             _iBackGround.render( 0, 0);
             _cStartGame.Draw();
@@ -92,15 +92,15 @@ public final class MainMenu {
             _cHelp.Draw();
             _cAbout.Draw();
         }
-        else if (_MenuState == 200)
+        else if (_MenuState == State.MenuState.NEW_GAME)
             _pageNewGame.Draw();
-        else if (_MenuState == 202)
+        else if (_MenuState == State.MenuState.SCORE)
             _pageHiScore.Draw();
-        else if (_MenuState == 205)
+        else if (_MenuState == State.MenuState.HELP)
             _pageMenuHelp.Draw();
-        else if (_MenuState == 204)
+        else if (_MenuState == State.MenuState.TEAMINFO)
             _pageMenuAbout.Draw();
-        else if (_MenuState == 203)
+        else if (_MenuState == State.MenuState.SETTINGS)
             _PageMenuSetting.Draw();
     }
 }

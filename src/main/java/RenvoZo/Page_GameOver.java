@@ -104,7 +104,7 @@ public class Page_GameOver extends Page_Base {
 		}
 
 		if (_isEndPage && !EndPage()) {
-			MainMenu.SetCurMenuState(-1);
+			MainMenu.SetCurMenuState(State.MenuState.NONE);
 			Reset();
 		}
 
@@ -236,7 +236,7 @@ public class Page_GameOver extends Page_Base {
 				// Both choices write the record file before leaving the page.
 				StageManager.SCORE_PLAYER.WriteRecordFile();
 
-				GameManager.SetGameState(105);
+				GameManager.SetGameState(State.GameState.BACKTOMENU);
 				this._isEndPage = true;
 				this.Reset();
 
@@ -245,7 +245,7 @@ public class Page_GameOver extends Page_Base {
 
 				// The stage is reset before switching to game state 5.
 				StageManager.ResetStage();
-				GameManager.SetGameState(5);
+				GameManager.SetGameState(State.StateMain.GAMELOOP_GAME);
 				this._isEndPage = true;
 				this.Reset();
 			}

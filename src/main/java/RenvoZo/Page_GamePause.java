@@ -60,7 +60,7 @@ public class Page_GamePause {
 		if (!_isConfirm) {
 			// An else-if chain, so at most one button is acted on per update.
 			if (_resume.DeteckJustPressed()) {
-				GameManager.SetGameState(5);
+				GameManager.SetGameState(State.StateMain.GAMELOOP_GAME);
 				// Resume and restart both set both theme tracks back to the game music volume.
 				StageManager.Theme_Rush.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 				StageManager.Theme_Rush_Boss.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
@@ -90,7 +90,7 @@ public class Page_GamePause {
 				} else if (_yes.DeteckJustPressed()) {
 					// Confirm mode is cleared here too, so the pause screen opens on the main
 					// buttons next time.
-					GameManager.SetGameState(105);
+					GameManager.SetGameState(State.GameState.BACKTOMENU);
 					_isConfirm = false;
 					_confirmID = 0;
 					
@@ -110,7 +110,7 @@ public class Page_GamePause {
 					StageManager.Theme_Rush.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 					StageManager.Theme_Rush_Boss.setVolume(AdventConfig.VOLUMN_MUSIC_GAME);
 					
-					GameManager.SetGameState(5);
+					GameManager.SetGameState(State.StateMain.GAMELOOP_GAME);
 					
 					HbEngine.soundPlay(AdventConfig.S_UI_RESTART, false, AdventConfig.VOLUMN_SOUND_GAME * 0.8f);
 					

@@ -84,7 +84,7 @@ public class Page_HighScore extends Page_Base {
 		if (_isStartPage)
 			StartPage();
 		if (_isEndPage && !EndPage()) {
-			MainMenu.SetCurMenuState(-1);
+			MainMenu.SetCurMenuState(State.MenuState.NONE);
 			Reset();
 		}
 

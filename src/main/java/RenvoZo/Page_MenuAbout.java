@@ -63,7 +63,7 @@ public class Page_MenuAbout extends Page_Base {
 		// EndPage returning false means the fade-out is done: go back to menu state -1 and reset
 		// for the next visit.
 		if (_isEndPage && !EndPage()) {
-			MainMenu.SetCurMenuState(-1);
+			MainMenu.SetCurMenuState(State.MenuState.NONE);
 			Reset();
 		}
 

@@ -63,7 +63,7 @@ public class Page_MenuHelp extends Page_Base {
 		// A false result from EndPage ends the fade-out: go back to menu state -1 and reset for
 		// the next visit.
 		if (_isEndPage && !EndPage()) {
-			MainMenu.SetCurMenuState(-1);
+			MainMenu.SetCurMenuState(State.MenuState.NONE);
 			Reset();
 		}
 		

@@ -87,7 +87,7 @@ public class Page_MenuSetting extends Page_Base
 			{
 				// The fade-out is finished, so return to the menu root and arm the fade-in for the
 				// next visit.
-				MainMenu.SetCurMenuState(-1);
+				MainMenu.SetCurMenuState(State.MenuState.NONE);
 				Reset();
 			}
 		}

@@ -102,7 +102,7 @@ public class Page_SelectPlayer extends Page_Base
 		
 		if (_buttonBack.DeteckJustPressed())
 		{	
-			MainMenu.SetCurMenuState(-1);
+			MainMenu.SetCurMenuState(State.MenuState.NONE);
 			_isStartPage = true;
 			_optical = 0;
 			HbEngine.soundPlay(AdventConfig.S_GAME_BACK, false, AdventConfig.VOLUMN_SOUND_GAME);
@@ -141,7 +141,7 @@ public class Page_SelectPlayer extends Page_Base
 			if (!EndPage())
 			{
 				// Once the fade-out ends, hand over to game state 3 and arm the fade-in again.
-				GameManager.SetGameState(3);
+				GameManager.SetGameState(State.StateMain.LOADING_GAME);
 				_isStartPage = true;
 			}
 		}

@@ -4905,7 +4905,7 @@ public class Stage1 extends Stage
             HbEngine.soundPlay(AdventConfig.S_HOST_CONGRATULATIONS, false, 0.9F * AdventConfig.VOLUMN_SOUND_GAME);
         }
         if(_StageTime == _BossDeadTime + 90) {
-            GameManager.SetGameState(7);
+            GameManager.SetGameState(State.StateMain.STORY_TABLE);
             // Phase 0 stops all stage logic; only _StageTime keeps counting.
             _StagePhase = 0;
         }
@@ -4939,7 +4939,7 @@ public class Stage1 extends Stage
             }
             
             if(StageManager.P_S._isDead) {
-                GameManager.SetGameState(106);
+                GameManager.SetGameState(State.GameState.GAMEOVER);
             }
             // loop the stage theme
             if(_StageTime > 1000) {

@@ -80,7 +80,7 @@ public class StageManager {
 		// runs the first stage frame in the same tick.
 		_loadgame.Update(_curSg.InitStage(), _curSg.GetTotalFileNum());
 		if (_curSg.GetCurFileNum() >= _curSg.GetTotalFileNum()) {
-			GameManager.SetGameState(5);
+			GameManager.SetGameState(State.StateMain.GAMELOOP_GAME);
 			Update();
 		}
 	}
@@ -127,16 +127,16 @@ public class StageManager {
 	public void Update() {
 		// States as used here: 3 loading, 5 playing, 101 paused, 106 game over.
 		switch (GameManager.GetGameState()) {
-		case 3:
+		case State.StateMain.LOADING_GAME:
 			InitStage();
 			break;
-		case 5:
+		case State.StateMain.GAMELOOP_GAME:
 			_curSg.Update();
 			break;
-		case 101:
+		case State.GameState.PAUSE:
 			_curSg.PauseUpdate();
 			break;
-		case 106:
+		case State.GameState.GAMEOVER:
 			_curSg.GameOverUpdate();
 			break;
 		default:
@@ -146,16 +146,16 @@ public class StageManager {
 
 	public void Draw() {
 		switch (GameManager.GetGameState()) {
-		case 3:
+		case State.StateMain.LOADING_GAME:
 			InitDraw();
 			break;
-		case 5:
+		case State.StateMain.GAMELOOP_GAME:
 			_curSg.Draw();
 			break;
-		case 101:
+		case State.GameState.PAUSE:
 			_curSg.PauseDraw();
 			break;
-		case 106:
+		case State.GameState.GAMEOVER:
 			_curSg.GameOverDraw();
 			break;
 		default:
