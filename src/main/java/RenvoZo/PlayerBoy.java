@@ -687,7 +687,7 @@ public class PlayerBoy extends PlayerLib
 			{
 				SetCurVelocity(0, 0);
 			}
-		}else if(_controlMethod==2){
+		}else if(_controlMethod==Page_MenuSetting.NControl2){
 			// Method 2 steers to a point 70 px above the finger. prf_disY is restored to 70 on
 			// release so the offset holds for the next touch.
 			if(HbeTouchControl.isTouchDown() && !prf_isGet){
@@ -706,7 +706,7 @@ public class PlayerBoy extends PlayerLib
 				prf_disY=70;
 				SetCurVelocity(0, 0);
 			}
-		}else if(_controlMethod==3){
+		}else if(_controlMethod==Page_MenuSetting.NControl1){
 			// Methods 3 and 4 record the finger's offset from the player at touch-down, so
 			// dragging moves the player without a jump.
 			if(HbeTouchControl.isTouchDown() && !prf_isGet){
@@ -725,7 +725,7 @@ public class PlayerBoy extends PlayerLib
 				prf_disY=70;
 				SetCurVelocity(0, 0);
 			}
-		}else if(_controlMethod==4){
+		}else if(_controlMethod==Page_MenuSetting.NZeemote){
 			if(HbeTouchControl.isTouchDown() && !prf_isGet){
 				prf_disX = HbeTouchControl.GetCurTouchPosX()-P_X;
 				prf_disY = HbeTouchControl.GetCurTouchPosY()-P_Y;

@@ -965,7 +965,7 @@ public class PlayerGirl extends PlayerLib {
 						HbeTouchControl.GetMoveDistance_f());
 			} else
 				super.SetCurVelocity(0, 0);
-		} else if (_controlMethod == 2) {
+		} else if (_controlMethod == Page_MenuSetting.NControl2) {
 			if (HbeTouchControl.isTouchDown() && !prf_isGet) {
 				prf_disX = 0;
 				prf_disY = 70;
@@ -981,7 +981,7 @@ public class PlayerGirl extends PlayerLib {
 				prf_disY = 70;
 				super.SetCurVelocity(0, 0);
 			}
-		} else if (_controlMethod == 3) {
+		} else if (_controlMethod == Page_MenuSetting.NControl1) {
 			if (HbeTouchControl.isTouchDown() && !prf_isGet) {
 				prf_disX = HbeTouchControl.GetCurTouchPosX() - P_X;
 				prf_disY = HbeTouchControl.GetCurTouchPosY() - P_Y;
@@ -997,7 +997,7 @@ public class PlayerGirl extends PlayerLib {
 				prf_disY = 70;
 				super.SetCurVelocity(0, 0);
 			}
-		} else if (_controlMethod == 4) {
+		} else if (_controlMethod == Page_MenuSetting.NZeemote) {
 			if (HbeTouchControl.isTouchDown() && !prf_isGet) {
 				prf_disX = HbeTouchControl.GetCurTouchPosX() - P_X;
 				prf_disY = HbeTouchControl.GetCurTouchPosY() - P_Y;
