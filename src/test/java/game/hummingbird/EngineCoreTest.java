@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import game.hummingbird.core.HbEngine;
@@ -18,18 +20,29 @@ import game.hummingbird.helper.HbeKeyControl;
 import game.hummingbird.helper.HbeSprite;
 import game.hummingbird.helper.HbeTouchControl;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineCoreTest {
 	public static class Game extends HbeActivity {
 		int updates;
+		float time;
+		long workMs;
 		@Override protected void gameInit() { }
-		@Override protected void gameUpdate() { updates++; }
+		@Override protected void gameUpdate() {
+			updates++;
+			time += HbEngine.timerGetDelta();
+			ShadowSystemClock.advanceBy(Duration.ofMillis(workMs));
+			workMs = 0;
+		}
 		@Override protected void gameDraw() { }
 	}
 
@@ -114,5 +127,30 @@ public class EngineCoreTest {
 		assertFalse(game.isFinishing());
 		HbeKeyControl.SetKey(KeyEvent.KEYCODE_BACK, 0);
 		assertEquals(0, HbeKeyControl.GetKey(KeyEvent.KEYCODE_BACK).KeyAction);
+	}
+
+	@Test
+	public void eachUpdateGetsItsShareOfTheTimeAfterAPauseAndAfterALateFrame() {
+		ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
+		Game game = controller.get();
+		HbEngine.sysAutoSetFrameJump();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HbeActivity.FRAME_MS * 3));
+		controller.pause();
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+		game.updates = 0;
+		game.time = 0;
+		controller.resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, game.updates);
+		assertEquals(1 / 30f, game.time, 0.01f);
+
+		// a frame whose work takes 100 ms: the next catches up in three updates sharing its 133 ms
+		game.workMs = 100;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HbeActivity.FRAME_MS));
+		game.updates = 0;
+		game.time = 0;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HbeActivity.FRAME_MS));
+		assertEquals(3, game.updates);
+		assertEquals(0.133f, game.time, 0.01f);
 	}
 }

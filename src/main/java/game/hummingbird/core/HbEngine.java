@@ -41,7 +41,7 @@ public final class HbEngine {
 	private static final List<HbeSound> _sounds = new ArrayList<HbeSound>();
 	private static final List<HbeMusic> _musics = new ArrayList<HbeMusic>();
 	private static float _delta = 1 / 30f;
-	private static long _lastFrame = 0;
+	static long _lastFrame = 0;
 	static boolean _frameJump = false;
 
 	public static void sysInit(Activity activity) {
@@ -101,10 +101,13 @@ public final class HbEngine {
 		_activity.finish();
 	}
 
-	/** Called by the frame loop at the start of each frame: measures the timer, clears the frame. */
-	static void frameBegin() {
+	/**
+	 * Called by the frame loop at the start of each frame: measures the timer, shared by the frame's
+	 * updates, and clears the frame.
+	 */
+	static void frameBegin(int steps) {
 		long now = SystemClock.uptimeMillis();
-		_delta = _lastFrame == 0 ? 1 / 30f : (now - _lastFrame) / 1000f;
+		_delta = _lastFrame == 0 ? 1 / 30f : (now - _lastFrame) / 1000f / steps;
 		_lastFrame = now;
 		_canvas.drawColor(0xff000000);
 	}

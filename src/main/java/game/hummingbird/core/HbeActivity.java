@@ -48,7 +48,7 @@ public abstract class HbeActivity extends Activity {
 			if (HbEngine._frameJump && now > _nextFrame + FRAME_MS) {
 				steps = (int) Math.min(3, (now - _nextFrame) / FRAME_MS + 1);
 			}
-			HbEngine.frameBegin();
+			HbEngine.frameBegin(steps);
 			for (int i = 0; i < steps && _running; i++) {
 				gameUpdate();
 				HbeTouchControl.frameEnd();
@@ -77,6 +77,9 @@ public abstract class HbeActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		_running = true;
+		// the paused time is no game time
+		HbEngine._lastFrame = 0;
+		_nextFrame = SystemClock.uptimeMillis();
 		_handler.removeCallbacks(_frame);
 		_handler.post(_frame);
 	}
